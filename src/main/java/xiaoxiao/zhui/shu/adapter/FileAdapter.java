@@ -1,0 +1,18 @@
+package xiaoxiao.zhui.shu.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import shuke.xiaoshuo.wenan.R;
+
+import xiaoxiao.zhui.shu.entity.DocumentModel;
+
+public class FileAdapter extends h.a.a.a.a.a<DocumentModel, BaseViewHolder> {
+    public FileAdapter() {
+        super(R.layout.item_text);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, DocumentModel item) {
+        holder.setText(R.id.text, item.getName());
+    }
+}

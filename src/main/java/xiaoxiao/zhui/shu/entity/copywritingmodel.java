@@ -1,0 +1,8 @@
+package xiaoxiao.zhui.shu.entity;
+
+import org.litepal.crud.LitePalSupport;
+
+public class copywritingmodel extends LitePalSupport {
+    public String content;
+    public String type;
+}
