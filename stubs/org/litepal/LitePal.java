@@ -46,12 +46,13 @@ public class LitePal {
 
     public <T> List<T> find(Class<T> modelClass) {
         String[] args = Arrays.copyOfRange(conditions, 1, conditions.length);
+        List<Field> fields = columns(modelClass);
         List<T> rows = new ArrayList<>();
         try (Cursor cursor = database.query(table(modelClass), null, conditions[0], args,
                 null, null, "id", limit > 0 ? offset + "," + limit : null)) {
             while (cursor.moveToNext()) {
                 T row = modelClass.getDeclaredConstructor().newInstance();
-                for (Field field : columns(modelClass)) {
+                for (Field field : fields) {
                     String value = cursor.getString(cursor.getColumnIndex(field.getName()));
                     Class<?> type = MethodType.methodType(field.getType()).wrap().returnType();
                     if (value != null) {
