@@ -47,7 +47,7 @@ public class CheckFileActivity extends AdActivity {
      */
     private int selectedIndex = -1;
 
-    // Recursively collects every file below root whose name ends with "." + kind.
+    // Recursively collects every file below root whose name ends with "." + kind, or all for "all".
     private void scanFiles(File root, String kind, int type) {
         // listFiles gives null for unreadable entries and non-directories, so those are skipped
         // and the rest of the scan goes on.
@@ -59,7 +59,7 @@ public class CheckFileActivity extends AdActivity {
                 } else {
                     // A dot is put before kind, so "txt" matches "notes.txt" but not "mytxt".
                     // String.endsWith is case-sensitive, so "NOTES.TXT" does not match.
-                    if (file.getName().endsWith("." + kind)) {
+                    if (kind.equals("all") || file.getName().endsWith("." + kind)) {
                         documents.add(new DocumentModel(file.getName(), file.getPath(), type));
                     }
                 }

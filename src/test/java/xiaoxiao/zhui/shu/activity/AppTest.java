@@ -236,8 +236,8 @@ public class AppTest {
         }
     }
 
-    private CheckFileActivity listFiles() throws Exception {
-        Intent intent = tapBookButton(open(R.id.btn_input, InputActivity.class));
+    private CheckFileActivity listFiles(String kind) throws Exception {
+        Intent intent = tapBookButton(open(R.id.btn_input, InputActivity.class)).putExtra("kind", kind);
         CheckFileActivity check = Robolectric.buildActivity(CheckFileActivity.class, intent).setup().get();
         Dialog loading = ShadowDialog.getLatestDialog();
         for (int i = 0; i < 500 && loading.isShowing(); i++) {
@@ -251,15 +251,16 @@ public class AppTest {
     public void fileListShowsOnlyTxtFilesAndReturnsTheTappedPath() throws Exception {
         write("books/three.pdf");
         write("books/mytxt");
-        assertEquals(List.of("没有找到文件"), texts(listFiles().list));
+        assertEquals(List.of("没有找到文件"), texts(listFiles("txt").list));
 
         File wanted = write("books/a/one.txt");
         write("two.txt");
         write("books/a/four.doc");
-        CheckFileActivity check = listFiles();
+        CheckFileActivity check = listFiles("txt");
         List<String> names = texts(check.list);
         names.sort(null);
         assertEquals(List.of("one.txt", "two.txt"), names);
+        assertEquals(5, texts(listFiles("all").list).size());
 
         click(find(check.list, "one.txt"));
         assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());
