@@ -1,6 +1,5 @@
-// Stand-in for LitePal (served by no registry here), over android.database.sqlite: one database, a
-// table per entity class named after the class and created from its fields when first used.
-// where(...) and limit(n) start a query; offset(n) and find(class) go on it. Values are parameters.
+// Stand-in for LitePal, over android.database.sqlite: one database, a table per entity class
+// named after the class and created from its fields when first used.
 package org.litepal;
 
 import android.content.ContentValues;

@@ -1,5 +1,5 @@
-// Stand-in for the pick-media library (served by no registry here): asks the system's picker for
-// one item and gives its file path, resolving a content URI through its DATA column.
+// Stand-in for the pick-media library: asks the system's picker for one item and gives
+// its file path, resolving a content URI through its DATA column.
 package com.quexin.pickmedialib;
 
 import android.app.Activity;

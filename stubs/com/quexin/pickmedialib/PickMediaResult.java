@@ -1,4 +1,4 @@
-// Stand-in for the pick-media library (served by no registry here): the picked files.
+// Stand-in for the pick-media library: the picked files.
 package com.quexin.pickmedialib;
 
 import java.io.File;

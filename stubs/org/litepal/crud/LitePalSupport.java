@@ -1,4 +1,4 @@
-// Stand-in for LitePal's entity base class (served by no registry here): save() inserts a row.
+// Stand-in for LitePal's entity base class: save() inserts a row.
 package org.litepal.crud;
 
 import org.litepal.LitePal;

@@ -13,9 +13,6 @@ import shuke.xiaoshuo.wenan.R;
 import xiaoxiao.zhui.shu.base.BaseActivity;
 import xiaoxiao.zhui.shu.entity.Tab3Model;
 
-/**
- * Shows one author's name and introduction.
- */
 public class ArticleDetailActivity3 extends BaseActivity {
     @BindView(R.id.topbar)
     QMUITopBarLayout topBar;

@@ -9,9 +9,6 @@ import shuke.xiaoshuo.wenan.R;
 
 import xiaoxiao.zhui.shu.base.BaseActivity;
 
-/**
- * The launcher: one button for each screen.
- */
 public class MainActivity extends BaseActivity {
     @Override
     protected int getLayoutId() {

@@ -5,10 +5,7 @@ import android.view.ViewGroup;
 
 import xiaoxiao.zhui.shu.base.BaseActivity;
 
-/**
- * No ad SDK is in this build: showAd shows nothing and runs the screen's after-ad step at once, and
- * the banner containers stay hidden.
- */
+/** No ad SDK is in this build: showAd runs the after-ad step at once; banners stay hidden. */
 public abstract class AdActivity extends BaseActivity {
     protected void showAd() {
         onAdClosed();

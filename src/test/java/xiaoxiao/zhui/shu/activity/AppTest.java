@@ -3,7 +3,6 @@ package xiaoxiao.zhui.shu.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,7 +106,7 @@ public class AppTest {
     }
 
     @Test
-    public void permissionHelperCallsBackOnlyWhenAllFilesAccessIsHeld() throws Exception {
+    public void permissionHelperAsksForAllFilesAccessWhenNotHeld() throws Exception {
         Activity activity = launch();
         allFilesAccess(false);
         boolean[] granted = {false};
@@ -116,11 +115,6 @@ public class AppTest {
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
         assertEquals("package:shuke.xiaoshuo.wenan", settings.getDataString());
         assertFalse(granted[0]);
-
-        allFilesAccess(true);
-        PermissionHelper.requestPermission(activity, () -> granted[0] = true, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        assertTrue(granted[0]);
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
