@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import h.a.a.a.a.c.d_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -92,10 +92,10 @@ public class CheckFileActivity extends AdActivity {
         fileAdapter = new FileAdapter();
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(fileAdapter);
-        fileAdapter.I(R.layout.empty);
-        fileAdapter.P(new d_2() {
+        fileAdapter.setEmptyView(R.layout.empty);
+        fileAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(h.a.a.a.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Only the position is stored here. The result is sent once the ad closes.
                 selectedIndex = position;
                 showAd();
@@ -116,7 +116,7 @@ public class CheckFileActivity extends AdActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            fileAdapter.L(documents);
+                            fileAdapter.setList(documents);
                             hideLoading();
                         }
                     });
@@ -133,7 +133,7 @@ public class CheckFileActivity extends AdActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            fileAdapter.L(documents);
+                            fileAdapter.setList(documents);
                             hideLoading();
                         }
                     });
@@ -150,7 +150,7 @@ public class CheckFileActivity extends AdActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            fileAdapter.L(documents);
+                            fileAdapter.setList(documents);
                             hideLoading();
                         }
                     });
@@ -167,7 +167,7 @@ public class CheckFileActivity extends AdActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            fileAdapter.L(documents);
+                            fileAdapter.setList(documents);
                             hideLoading();
                         }
                     });
@@ -184,7 +184,7 @@ public class CheckFileActivity extends AdActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            fileAdapter.L(documents);
+                            fileAdapter.setList(documents);
                             hideLoading();
                         }
                     });
@@ -201,7 +201,7 @@ public class CheckFileActivity extends AdActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            fileAdapter.L(documents);
+                            fileAdapter.setList(documents);
                             hideLoading();
                         }
                     });
@@ -222,7 +222,7 @@ public class CheckFileActivity extends AdActivity {
                 // If nothing was picked, the screen stays open. The index is reset either way, so
                 // a later ad close cannot resend an old pick.
                 if (selectedIndex != -1) {
-                    DocumentModel file = fileAdapter.w(selectedIndex);
+                    DocumentModel file = fileAdapter.getItem(selectedIndex);
                     Intent data = new Intent();
                     data.putExtra("path", file.getPath());
                     setResult(RESULT_OK, data);

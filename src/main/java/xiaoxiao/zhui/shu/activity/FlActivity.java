@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import h.a.a.a.a.c.d_2;
 
 import java.util.Random;
 
@@ -61,14 +61,14 @@ public class FlActivity extends AdActivity {
         rv.setLayoutManager(new GridLayoutManager(context, 2));
         rv.setAdapter(adapter);
         // Tapping an item copies its text to the clipboard.
-        adapter.P(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(h.a.a.a.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 ClipboardManager clipboardManager =
                         (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 // The outer field is named in full because the callback parameter of the same name
                 // hides it.
-                clipboardManager.setText(FlActivity.this.adapter.w(position).content);
+                clipboardManager.setText(FlActivity.this.adapter.getItem(position).content);
                 Toast.makeText(context, "复制成功", Toast.LENGTH_LONG).show();
             }
         });
@@ -76,13 +76,13 @@ public class FlActivity extends AdActivity {
         // in the value acts as a wildcard.
         if (getIntent().hasExtra("type")) {
             String type = getIntent().getStringExtra("type");
-            adapter.L(
+            adapter.setList(
                     LitePal.where("type like ?", "%" + type + "%")
                             .find(copywritingmodel.class));
         } else {
             // Without one, up to 50 rows are loaded from a random offset 0–49. For example, offset
             // 12 gives rows 13 to 62. If there are fewer rows than the offset, the list is empty.
-            adapter.L(LitePal.limit(50).offset(new Random().nextInt(50)).find(copywritingmodel.class));
+            adapter.setList(LitePal.limit(50).offset(new Random().nextInt(50)).find(copywritingmodel.class));
         }
         showBanner(bannerView, findViewById(R.id.bannerView2));
     }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import h.a.a.a.a.c.d_2;
 
 import shuke.xiaoshuo.wenan.R;
 
@@ -45,13 +45,13 @@ public class HotActivity extends AdActivity {
                 .setOnClickListener(this::onBackClick);
         list.setLayoutManager(new LinearLayoutManager(context));
         // The author list comes from Tab3Model.getAuthor() and is fixed when the adapter is built.
-        h.a.a.a.a.a<Tab3Model, BaseViewHolder> adapter = new HotAuthorAdapter(Tab3Model.getAuthor());
+        BaseQuickAdapter<Tab3Model, BaseViewHolder> adapter = new HotAuthorAdapter(Tab3Model.getAuthor());
         list.setAdapter(adapter);
-        adapter.P(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(h.a.a.a.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The pick is kept because the detail screen opens only after the ad closes.
-                selectedAuthor = (Tab3Model) adapter.w(position);
+                selectedAuthor = (Tab3Model) adapter.getItem(position);
                 pendingMode = 1;
                 showAd();
             }

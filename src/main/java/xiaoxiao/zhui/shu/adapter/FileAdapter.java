@@ -1,12 +1,13 @@
 package xiaoxiao.zhui.shu.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import shuke.xiaoshuo.wenan.R;
 
 import xiaoxiao.zhui.shu.entity.DocumentModel;
 
-public class FileAdapter extends h.a.a.a.a.a<DocumentModel, BaseViewHolder> {
+public class FileAdapter extends BaseQuickAdapter<DocumentModel, BaseViewHolder> {
     public FileAdapter() {
         super(R.layout.item_text);
     }

@@ -1,5 +1,6 @@
 package xiaoxiao.zhui.shu.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import shuke.xiaoshuo.wenan.R;
 
 import xiaoxiao.zhui.shu.entity.Tab3Model;
 
-public class HotAuthorAdapter extends h.a.a.a.a.a<Tab3Model, BaseViewHolder> {
+public class HotAuthorAdapter extends BaseQuickAdapter<Tab3Model, BaseViewHolder> {
     public HotAuthorAdapter(List<Tab3Model> authors) {
         super(R.layout.item_text, authors);
     }

@@ -122,7 +122,7 @@ public class AppTest {
         FlActivity fl = open(R.id.btn_fl, FlActivity.class);
         assertTrue(fl.adapter.getItemCount() >= 15);
         assertEquals(fl.adapter.getItemCount(), texts(fl.rv).size());
-        String text = fl.adapter.w(1).content;
+        String text = fl.adapter.getItem(1).content;
         click(find(fl.rv, text));
         assertEquals(text, fl.getSystemService(ClipboardManager.class).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
@@ -131,7 +131,7 @@ public class AppTest {
         fl = Robolectric.buildActivity(FlActivity.class, typed).setup().get();
         assertEquals(16, fl.adapter.getItemCount());
         for (int i = 0; i < 16; i++) {
-            assertEquals("伤感", fl.adapter.w(i).type);
+            assertEquals("伤感", fl.adapter.getItem(i).type);
         }
     }
 

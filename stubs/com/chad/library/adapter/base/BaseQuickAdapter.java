@@ -1,6 +1,5 @@
-// Stand-in for the list adapter library's base adapter, under the minified name the code calls:
-// w = item at a position, L = replace the items, P = set the item-click listener, I = set the empty view.
-package h.a.a.a.a;
+// Stand-in for the list adapter library's base adapter.
+package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,44 +7,43 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import h.a.a.a.a.c.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
+public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     private final int layoutResId;
     private List<T> data;
     private int emptyLayoutResId;
-    private d_2 onItemClickListener;
+    private OnItemClickListener onItemClickListener;
 
-    public a(int layoutResId) {
+    public BaseQuickAdapter(int layoutResId) {
         this(layoutResId, new ArrayList<>());
     }
 
-    public a(int layoutResId, List<T> data) {
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.data = data;
     }
 
     protected abstract void convert(VH holder, T item);
 
-    public T w(int position) {
+    public T getItem(int position) {
         return data.get(position);
     }
 
-    public void L(List<T> data) {
+    public void setList(List<T> data) {
         this.data = data;
         notifyDataSetChanged();
     }
 
-    public void P(d_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }
 
-    public void I(int layoutResId) {
+    public void setEmptyView(int layoutResId) {
         emptyLayoutResId = layoutResId;
         notifyDataSetChanged();
     }
@@ -74,7 +72,7 @@ public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapt
         convert(holder, data.get(position));
         holder.itemView.setOnClickListener(view -> {
             if (onItemClickListener != null) {
-                onItemClickListener.c(this, view, position);
+                onItemClickListener.onItemClick(this, view, position);
             }
         });
     }
