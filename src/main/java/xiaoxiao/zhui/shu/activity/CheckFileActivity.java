@@ -102,7 +102,6 @@ public class CheckFileActivity extends AdActivity {
             }
         });
         rootDir = Environment.getExternalStorageDirectory();
-        Environment.getExternalStorageDirectory();
         // Each branch walks storage on a new thread and returns to the UI thread through
         // runOnUiThread before touching views. A kind not listed in these branches starts no scan.
         if (kind.equals("doc")) {
