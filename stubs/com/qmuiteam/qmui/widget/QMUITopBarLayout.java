@@ -1,5 +1,4 @@
-// Stand-in for QMUI's top bar: the served library has other (minified) names and needs its themes.
-// o() adds a back button at the left, u(title) sets the centred title, q(image, id) adds a right button.
+// Stand-in for QMUI's top bar: the served library needs its themes.
 package com.qmuiteam.qmui.widget;
 
 import android.content.Context;
@@ -28,18 +27,18 @@ public class QMUITopBarLayout extends RelativeLayout {
         addView(view, params);
     }
 
-    public Button o() {
+    public Button addLeftBackImageButton() {
         Button back = new Button(getContext());
         back.setText("返回");
         add(back, ALIGN_PARENT_LEFT);
         return back;
     }
 
-    public void u(String text) {
+    public void setTitle(String text) {
         title.setText(text);
     }
 
-    public ImageButton q(int drawableRes, int viewId) {
+    public ImageButton addRightImageButton(int drawableRes, int viewId) {
         ImageButton button = new ImageButton(getContext());
         button.setImageResource(drawableRes);
         button.setId(viewId);

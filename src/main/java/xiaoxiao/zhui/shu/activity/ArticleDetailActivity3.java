@@ -32,8 +32,8 @@ public class ArticleDetailActivity3 extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.o().setOnClickListener(v -> finish());
-        topBar.u("作家详情");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        topBar.setTitle("作家详情");
         Tab3Model model = (Tab3Model) getIntent().getSerializableExtra("model");
         tvName.setText(model.getName());
         tvIntro.setText(model.getIntro());

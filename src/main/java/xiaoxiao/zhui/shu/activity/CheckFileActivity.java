@@ -78,13 +78,13 @@ public class CheckFileActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.o().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         Bundle bundle = getIntent().getExtras();
         // Callers must supply all three extras. InputActivity passes kind "txt" and type 3.
         String title = bundle.getString("title");
         String kind = bundle.getString("kind");
         fileType = bundle.getInt("type");
-        topBar.u(title);
+        topBar.setTitle(title);
         showBanner(bannerView, findViewById(R.id.bannerView2));
         // The list must exist before a scan thread starts, because scanFiles adds to it.
         documents = new ArrayList<>();

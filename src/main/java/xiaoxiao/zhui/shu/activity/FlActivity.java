@@ -49,7 +49,7 @@ public class FlActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.o()
+        topbar.addLeftBackImageButton()
                 .setOnClickListener(
                         new View.OnClickListener() {
                             @Override
@@ -57,7 +57,7 @@ public class FlActivity extends AdActivity {
                                 finish();
                             }
                         });
-        topbar.u("文案");
+        topbar.setTitle("文案");
         rv.setLayoutManager(new GridLayoutManager(context, 2));
         rv.setAdapter(adapter);
         // Tapping an item copies its text to the clipboard.

@@ -40,8 +40,8 @@ public class HotActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.u("名人作家");
-        topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn)
+        topBar.setTitle("名人作家");
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn)
                 .setOnClickListener(this::onBackClick);
         list.setLayoutManager(new LinearLayoutManager(context));
         // The author list comes from Tab3Model.getAuthor() and is fixed when the adapter is built.

@@ -3,6 +3,7 @@ package xiaoxiao.zhui.shu.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -19,6 +20,8 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.quexin.pickmedialib.PickMediaContract;
 import com.quexin.pickmedialib.PickMediaParameter;
 import com.quexin.pickmedialib.PickMediaResult;
@@ -90,20 +93,20 @@ public class InputActivity extends AdActivity {
     }
 
     private void showNameDialog() {
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(context);
-        builder.t("提示:");
-        builder.E("在此输入您的书名");
-        builder.D(1);
-        builder.c("取消", new com.qmuiteam.qmui.widget.dialog.c.b() {
+        QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(context);
+        builder.setTitle("提示:");
+        builder.setPlaceholder("在此输入您的书名");
+        builder.setInputType(InputType.TYPE_CLASS_TEXT);
+        builder.addAction("取消", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
             }
         });
-        builder.c("确定", new com.qmuiteam.qmui.widget.dialog.c.b() {
+        builder.addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
-                CharSequence text = builder.C().getText();
+            public void onClick(QMUIDialog dialog, int index) {
+                CharSequence text = builder.getEditText().getText();
                 // Empty input keeps the dialog open and shows a toast. Whitespace-only names are
                 // accepted.
                 if (text != null && text.length() > 0) {
@@ -115,7 +118,7 @@ public class InputActivity extends AdActivity {
                 }
             }
         });
-        builder.u();
+        builder.show();
     }
 
     @Override
@@ -125,8 +128,8 @@ public class InputActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.u("添加书籍");
-        topbar.o().setOnClickListener(this::onBackClick);
+        topbar.setTitle("添加书籍");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         showBanner(bannerView, findViewById(R.id.bannerView2));
         pickImageLauncher =

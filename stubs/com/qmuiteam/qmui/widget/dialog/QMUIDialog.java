@@ -1,5 +1,4 @@
-// Stand-in for QMUI's dialog with a text field, under the minified names the code calls.
-// Its builder a: t = title, E = hint, D = input type, c = add a button, C = the field, u = build and show.
+// Stand-in for QMUI's dialog and its text-field builder.
 package com.qmuiteam.qmui.widget.dialog;
 
 import android.app.Dialog;
@@ -8,61 +7,56 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-public class b extends Dialog {
-    public b(Context context) {
+public class QMUIDialog extends Dialog {
+    public QMUIDialog(Context context) {
         super(context);
     }
 
-    public static class a {
+    public static class EditTextDialogBuilder {
         private final Context context;
         private final EditText field;
         private final LinearLayout buttons;
-        private final b dialog;
+        private final QMUIDialog dialog;
 
-        public a(Context context) {
+        public EditTextDialogBuilder(Context context) {
             this.context = context;
-            dialog = new b(context);
+            dialog = new QMUIDialog(context);
             field = new EditText(context);
             buttons = new LinearLayout(context);
         }
 
-        public a t(String title) {
+        public void setTitle(String title) {
             dialog.setTitle(title);
-            return this;
         }
 
-        public a E(String hint) {
+        public void setPlaceholder(String hint) {
             field.setHint(hint);
-            return this;
         }
 
-        public a D(int inputType) {
+        public void setInputType(int inputType) {
             field.setInputType(inputType);
-            return this;
         }
 
         // The listener decides whether the dialog closes.
-        public a c(String text, c.b listener) {
+        public void addAction(String text, QMUIDialogAction.ActionListener listener) {
             int index = buttons.getChildCount();
             Button button = new Button(context);
             button.setText(text);
-            button.setOnClickListener(view -> listener.a(dialog, index));
+            button.setOnClickListener(view -> listener.onClick(dialog, index));
             buttons.addView(button);
-            return this;
         }
 
-        public EditText C() {
+        public EditText getEditText() {
             return field;
         }
 
-        public b u() {
+        public void show() {
             LinearLayout content = new LinearLayout(context);
             content.setOrientation(LinearLayout.VERTICAL);
             content.addView(field);
             content.addView(buttons);
             dialog.setContentView(content);
             dialog.show();
-            return dialog;
         }
     }
 }
