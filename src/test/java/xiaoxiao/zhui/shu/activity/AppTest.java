@@ -221,7 +221,7 @@ public class AppTest {
         assertNotNull(event);
         assertEquals("添加三体成功", ShadowToast.getTextOfLatestToast());
         assertTrue(input.isFinishing());
-        try (Cursor row = input.openOrCreateDatabase("litepal.db", 0, null)
+        try (Cursor row = input.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null)
                 .rawQuery("select title, img, path from BookModelTab2", null)) {
             assertEquals(1, row.getCount());
             row.moveToFirst();
